@@ -13,7 +13,7 @@ final class BitsliceBlockCipher implements BlockTransform {
     private CipherState state;
 
     /**
-     * The reference is stored as given. A null inState is not rejected here; it makes processBlock
+     * The reference is stored as given. A null inState is not rejected here; it makes permute
      * throw NullPointerException at its first field access.
      */
     BitsliceBlockCipher(CipherState inState) {
@@ -21,7 +21,7 @@ final class BitsliceBlockCipher implements BlockTransform {
     }
 
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void permute(byte[] input, byte[] output) {
 
         // s33 and s49 are never assigned in this method, so these four values can be formed first.
         // They must stay above the lines that read them after s41 is updated.

@@ -1,14 +1,14 @@
 package cipher.example;
 
 // One bitsliced round: rewrites the shared state words in place; the byte arrays are not read.
-final class BitsliceRound implements StateTransform
+final class BitsliceRound implements BlockTransform
 {
     private CipherState state;
 
     /**
-     * Keeps the reference as given, and apply mutates that same object, so every holder of it sees
+     * Keeps the reference as given, and permute mutates that same object, so every holder of it sees
      * the new words. A null argument is accepted here and only fails with a NullPointerException
-     * once apply runs.
+     * once permute runs.
      */
     BitsliceRound( CipherState cipherState )
     {
@@ -23,7 +23,7 @@ final class BitsliceRound implements StateTransform
      * another step.
      */
     @Override
-    public final void apply( byte[] input, byte[] output )
+    public final void permute( byte[] input, byte[] output )
     {
         // Each statement is a bitwise operation on whole words, so every bit position is an
         // independent lane. For example, with s144 = 1100 and s177 = 1010 in four lanes, the XOR
@@ -1927,7 +1927,7 @@ final class BitsliceRound implements StateTransform
 
         state.s92 = state.s87 | state.s92;
 
-        // s92 keeps this value when apply returns; nothing after it in this method reads s92.
+        // s92 keeps this value when permute returns; nothing after it in this method reads s92.
         state.s92 = state.s29 ^ state.s92;
     }
 }

@@ -13,9 +13,9 @@ final class StateMixer implements BlockTransform
      */
     StateMixer(CipherState State)
     {
-        // The reference is stored, not copied, so mix writes straight into the caller's
+        // The reference is stored, not copied, so permute writes straight into the caller's
         // CipherState and other holders see the changes. A null argument is accepted here and only
-        // surfaces as a NullPointerException on the first field access in mix.
+        // surfaces as a NullPointerException on the first field access in permute.
         state = State;
     }
 
@@ -26,7 +26,7 @@ final class StateMixer implements BlockTransform
      * Neither byte array is read or written.
      */
     @Override
-    public final void mix(byte[] inPut, byte[] outPut)
+    public final void permute(byte[] inPut, byte[] outPut)
     {
         // Every step is an &, |, ^ or ~ on CipherState fields, with no shifts and no branches. So
         // bit i of each field after the pass depends only on bit i of the fields before it, each

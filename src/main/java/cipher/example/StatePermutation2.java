@@ -9,9 +9,9 @@ final class StatePermutation2 implements BlockTransform {
 	private CipherState state;
 
 	/**
-	 * The reference is stored as given, so every write in process lands in the caller's
+	 * The reference is stored as given, so every write in permute lands in the caller's
 	 * CipherState and is seen by anything else holding that object. A null state is accepted here,
-	 * but the first statement of process then throws NullPointerException.
+	 * but the first statement of permute then throws NullPointerException.
 	 */
 	StatePermutation2(CipherState state) {
 		this.state = state;
@@ -22,12 +22,12 @@ final class StatePermutation2 implements BlockTransform {
 	 * The byte arrays are not read or written here.
 	 */
 	@Override
-	public final void process(
+	public final void permute(
 			byte[] input, byte[] output) {
 		// Statements run strictly in order, and most fields are reused as scratch. Each right-hand
 		// side sees the value left by the latest earlier write, so moving or merging lines changes
 		// the result. Fields assigned from their own old value (such as s30, s26, s40, s23 and
-		// s122) carry that value forward, so calling process twice on one state differs from
+		// s122) carry that value forward, so calling permute twice on one state differs from
 		// calling it once. Neither array argument is dereferenced, so null arrays are accepted.
 		state.s162 = state.s48 ^ state.s162;
 

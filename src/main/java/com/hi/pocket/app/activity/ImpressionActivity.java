@@ -4,9 +4,9 @@ import cipher.example.ApiRequest;
 import cipher.example.AppConfig;
 import cipher.example.CountdownAnimator;
 import cipher.example.PrefUtils;
-import cipher.example.go;
-import cipher.example.gp;
+import cipher.example.BaseActivity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -35,7 +35,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ImpressionActivity extends gp implements CountdownAnimator.Listener{
+public class ImpressionActivity extends BaseActivity implements CountdownAnimator.Listener{
     private CountdownAnimator countdownView;
     private CountDownTimer timer;
     private InterstitialAd interstitialAd;
@@ -52,18 +52,18 @@ public class ImpressionActivity extends gp implements CountdownAnimator.Listener
     private String cardId;
     TextView txtContinue;
     TextView txtTryAgain;
-    go.a loadingDialogBuilder;
-    go.a successDialogBuilder;
-    go successDialog;
-    go.a failDialogBuilder;
-    go failDialog;
+    AlertDialog.Builder loadingDialogBuilder;
+    AlertDialog.Builder successDialogBuilder;
+    AlertDialog successDialog;
+    AlertDialog.Builder failDialogBuilder;
+    AlertDialog failDialog;
     TextView txtType;
     int storedImpressionCount;
     TextView impressionCountView;
     TextView clickCountView;
     boolean leftAppForAd;
     String title;
-    go alertDialog;
+    AlertDialog alertDialog;
     private String timerCheckKey = "timerCheck";
     boolean timerFinished = true;
     int tickCount = 0;
@@ -75,27 +75,27 @@ public class ImpressionActivity extends gp implements CountdownAnimator.Listener
         cardNumber = getIntent().getStringExtra("card_number");
         cardId = getIntent().getStringExtra("card");
         title = getIntent().getStringExtra("title");
-        loadingDialogBuilder = new go.a(this);
+        loadingDialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater li1 = getLayoutInflater();
         View view1 = li1.inflate(R.layout.login_dialog_layout, null);
-        loadingDialogBuilder.ap(view1);
-        alertDialog = loadingDialogBuilder.eH();
+        loadingDialogBuilder.setView(view1);
+        alertDialog = loadingDialogBuilder.create();
         alertDialog.setCancelable(false);
         userId = PrefUtils.getString(this, "user_id");
         PrefUtils.putBoolean(this,timerCheckKey,false);
         // dialog_success
-        successDialogBuilder = new go.a(this);
+        successDialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater li = getLayoutInflater();
         View view = li.inflate(R.layout.impression_dialog_success, null);
-        successDialogBuilder.ap(view);
-        successDialog = successDialogBuilder.eH();
+        successDialogBuilder.setView(view);
+        successDialog = successDialogBuilder.create();
         successDialog.setCancelable(false);
         // dialog_fail
-        failDialogBuilder = new go.a(this);
+        failDialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater fail = getLayoutInflater();
         View failview = fail.inflate(R.layout.impression_dialog_fail, null);
-        failDialogBuilder.ap(failview);
-        failDialog = failDialogBuilder.eH();
+        failDialogBuilder.setView(failview);
+        failDialog = failDialogBuilder.create();
         failDialog.setCancelable(false);
 
         txtType = findViewById(R.id.txt_type);

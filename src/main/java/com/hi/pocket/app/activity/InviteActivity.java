@@ -1,9 +1,9 @@
 package com.hi.pocket.app.activity;
 
-import cipher.example.ActivityHelper;
+import cipher.example.ActivityHooks;
 import cipher.example.AppConfig;
 import cipher.example.PrefUtils;
-import cipher.example.gp;
+import cipher.example.BaseActivity;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.debit.cash.app.org.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class InviteActivity extends gp {
+public class InviteActivity extends BaseActivity {
     TextView referralCodeView;
     String userId;
     ImageView backButton;
@@ -69,7 +69,7 @@ public class InviteActivity extends gp {
                 startActivity(sharingIntent);
             }
         });
-        ActivityHelper.setUp(this);
+        ActivityHooks.onCreated(this);
     }
 
     // Method to handle differences in copying via the clipboard on different

@@ -2,11 +2,11 @@ package com.hi.pocket.app.activity;
 
 import cipher.example.ApiRequest;
 import cipher.example.AppConfig;
-import cipher.example.NetworkUtil;
+import cipher.example.NetworkUtils;
 import cipher.example.PrefUtils;
-import cipher.example.aw;
-import cipher.example.cl;
-import cipher.example.gp;
+import cipher.example.ActivityPermissions;
+import cipher.example.ContextPermissions;
+import cipher.example.BaseActivity;
 
 import android.Manifest;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import com.loopj.android.http.RequestParams;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginActivity extends gp implements View.OnClickListener {
+public class LoginActivity extends BaseActivity implements View.OnClickListener {
     EditText usernameField;
     EditText passwordField;
     TextView loginButton;
@@ -61,16 +61,16 @@ public class LoginActivity extends gp implements View.OnClickListener {
     }
 
     public boolean hasStoragePermission() {
-        int permissionState = cl.b(getApplicationContext(),
+        int permissionState = ContextPermissions.checkPermission(getApplicationContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionStatee = cl.b(getApplicationContext(),
+        int permissionStatee = ContextPermissions.checkPermission(getApplicationContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return permissionState == PackageManager.PERMISSION_GRANTED
                 && permissionStatee == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
-        aw.a(this, new String[] {
+        ActivityPermissions.requestPermissions(this, new String[] {
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, }, 1);
     }
@@ -79,7 +79,7 @@ public class LoginActivity extends gp implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_login:
-                if (NetworkUtil.getConnectivityStatus(getApplicationContext()) != 0) {
+                if (NetworkUtils.getConnectivityStatus(getApplicationContext()) != 0) {
                     email = usernameField.getText().toString().trim();
                     password = passwordField.getText().toString().trim();
                     RequestParams params = new RequestParams();

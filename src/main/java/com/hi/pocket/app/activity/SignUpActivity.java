@@ -2,7 +2,7 @@ package com.hi.pocket.app.activity;
 
 import cipher.example.ActivityPermissions;
 import cipher.example.ApiRequest;
-import cipher.example.ApiConstants;
+import cipher.example.AppConfig;
 import cipher.example.NetworkUtils;
 import cipher.example.PrefUtils;
 import cipher.example.ContextPermissions;
@@ -163,7 +163,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
 
                                 // Request type 2 must match the check in handleResponse, or the
                                 // reply is dropped.
-                                new ApiRequest(2, SignUpActivity.this, true).send(getApplicationContext(), ApiConstants.API_SIGN_UP, params);
+                                new ApiRequest(2, SignUpActivity.this, true).send(getApplicationContext(), AppConfig.signUpUrl, params);
 
                             }
                         }

@@ -1,6 +1,6 @@
 package com.hi.pocket.app.activity;
 
-import cipher.example.ApiConstants;
+import cipher.example.AppConfig;
 import cipher.example.PrefUtils;
 import cipher.example.BaseActivity;
 
@@ -30,25 +30,25 @@ public class TaskActivity extends BaseActivity
      */
     static ImageView taskOneComplete,taskTwoComplete,taskThreeComplete,taskFourComplete,taskFiveComplete,taskSixComplete;
     /**
-     * Every key carries ApiConstants.CARD_KEY_SUFFIX. The same strings are passed to
+     * Every key carries AppConfig.cardKeySuffix. The same strings are passed to
      * ImpressionActivity, so renaming one changes the preference name both screens receive.
      */
-    String cardOneKey = "card1" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardTwoKey = "card2" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardThreeKey = "card3" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardFourKey = "card4" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardFiveKey = "card5" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardSixKey = "card6" + ApiConstants.CARD_KEY_SUFFIX;
+    String cardOneKey = "card1" + AppConfig.cardKeySuffix;
+    String cardTwoKey = "card2" + AppConfig.cardKeySuffix;
+    String cardThreeKey = "card3" + AppConfig.cardKeySuffix;
+    String cardFourKey = "card4" + AppConfig.cardKeySuffix;
+    String cardFiveKey = "card5" + AppConfig.cardKeySuffix;
+    String cardSixKey = "card6" + AppConfig.cardKeySuffix;
 
     /**
      * The count keys are distinct from the card keys above and travel as the "card_number" extra.
      */
-    String cardOneCountKey = "card1_count" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardTwoCountKey = "card2_count" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardThreeCountKey = "card3_count" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardFourCountKey = "card4_count" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardFiveCountKey = "card5_count" + ApiConstants.CARD_KEY_SUFFIX;
-    String cardSixCountKey = "card6_count" + ApiConstants.CARD_KEY_SUFFIX;
+    String cardOneCountKey = "card1_count" + AppConfig.cardKeySuffix;
+    String cardTwoCountKey = "card2_count" + AppConfig.cardKeySuffix;
+    String cardThreeCountKey = "card3_count" + AppConfig.cardKeySuffix;
+    String cardFourCountKey = "card4_count" + AppConfig.cardKeySuffix;
+    String cardFiveCountKey = "card5_count" + AppConfig.cardKeySuffix;
+    String cardSixCountKey = "card6_count" + AppConfig.cardKeySuffix;
 
     CardView taskOneCard,taskTwoCard,taskThreeCard,taskFourCard,taskFiveCard,taskSixCard;
 
@@ -133,17 +133,17 @@ public class TaskActivity extends BaseActivity
         if(PrefUtils.getInt(TaskActivity.this,cardFiveKey)==1){
             taskFiveComplete.setImageResource(R.drawable.task_complete);
         }else {
-            if(PrefUtils.getInt(TaskActivity.this,cardFourKey)==20){
+            if(PrefUtils.getInt(TaskActivity.this,cardFourKey)==1){
                 taskFiveComplete.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
             }else {
                 taskFiveComplete.setImageResource(R.drawable.ic_lock_outline_black_24dp);
             }
         }
 
-        if(PrefUtils.getInt(TaskActivity.this,cardSixKey)==20){
+        if(PrefUtils.getInt(TaskActivity.this,cardSixKey)==1){
             taskSixComplete.setImageResource(R.drawable.task_complete);
         }else {
-            if(PrefUtils.getInt(TaskActivity.this,cardFiveKey)==20){
+            if(PrefUtils.getInt(TaskActivity.this,cardFiveKey)==1){
                 taskSixComplete.setImageResource(R.drawable.ic_keyboard_arrow_right_black_24dp);
             }else {
                 taskSixComplete.setImageResource(R.drawable.ic_lock_outline_black_24dp);
@@ -221,10 +221,10 @@ public class TaskActivity extends BaseActivity
         taskFourCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(PrefUtils.getInt(TaskActivity.this,cardThreeCountKey)<1){
+                if(PrefUtils.getInt(TaskActivity.this,cardThreeKey)<1){
                     Toast.makeText(TaskActivity.this, "Complete task three first", Toast.LENGTH_SHORT).show();
                 }else {
-                    if(PrefUtils.getInt(TaskActivity.this,cardFourCountKey)==1){
+                    if(PrefUtils.getInt(TaskActivity.this,cardFourKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
                         Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
@@ -242,10 +242,10 @@ public class TaskActivity extends BaseActivity
         taskFiveCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(PrefUtils.getInt(TaskActivity.this,cardFourCountKey)<1){
+                if(PrefUtils.getInt(TaskActivity.this,cardFourKey)<1){
                     Toast.makeText(TaskActivity.this, "Complete task four first", Toast.LENGTH_SHORT).show();
                 }else {
-                    if(PrefUtils.getInt(TaskActivity.this,cardFiveCountKey)==1){
+                    if(PrefUtils.getInt(TaskActivity.this,cardFiveKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
                         Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
@@ -263,10 +263,10 @@ public class TaskActivity extends BaseActivity
         taskSixCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(PrefUtils.getInt(TaskActivity.this,cardFiveCountKey)<30){
+                if(PrefUtils.getInt(TaskActivity.this,cardFiveKey)<1){
                     Toast.makeText(TaskActivity.this, "Complete task five first", Toast.LENGTH_SHORT).show();
                 }else {
-                    if(PrefUtils.getInt(TaskActivity.this,cardSixCountKey)==30){
+                    if(PrefUtils.getInt(TaskActivity.this,cardSixKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
                         Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);

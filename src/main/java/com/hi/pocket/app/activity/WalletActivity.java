@@ -1,7 +1,7 @@
 package com.hi.pocket.app.activity;
 
 import cipher.example.ApiRequest;
-import cipher.example.ApiConstants;
+import cipher.example.AppConfig;
 import cipher.example.PrefUtils;
 import cipher.example.ActivityHooks;
 import cipher.example.BaseActivity;
@@ -71,7 +71,7 @@ public class WalletActivity extends BaseActivity
         requestParams.put("user_id", userId);
 
         // Request type 5 must match the check in handleResponse, or the reply is ignored.
-        new ApiRequest(5, WalletActivity.this, true).send(WalletActivity.this, ApiConstants.API_WALLET, requestParams);
+        new ApiRequest(5, WalletActivity.this, true).send(WalletActivity.this, AppConfig.walletUrl, requestParams);
 
     }
 
