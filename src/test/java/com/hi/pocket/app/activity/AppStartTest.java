@@ -4,23 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cipher.example.PrefUtils;
 
 import com.debit.cash.app.org.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity. */
 public class AppStartTest extends ScreenTestSupport {
 
     private Activity launch() throws ClassNotFoundException {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     @Test

@@ -60,12 +60,16 @@ public abstract class ScreenTestSupport {
         }
     }
 
-    /** The activity that {@code from} started last, created and resumed as the system would. */
-    protected static Activity follow(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+    /** The activity that the intent names, created and resumed as the system would. */
+    protected static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The activity that {@code from} started last. */
+    protected static Activity follow(Activity from) throws ClassNotFoundException {
+        return start(shadowOf(from).getNextStartedActivity());
     }
 
     protected static String nextScreen(Activity from) {
