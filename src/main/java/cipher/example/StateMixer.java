@@ -1113,7 +1113,7 @@ final class StateMixer implements BlockTransform
         // laneEmerald; where it is 0 it is laneUmber & ~laneMagenta from the step above. Example
         // with laneEmerald=1, an above value of 0 and wordQuebec=0: 1, then 1, then 0.
         state.tapPapa = (state.laneEmerald ^ state.tapPapa);
-        state.tapPapa = (state.wordQuebec & ~state.tapPapa);
+        state.tapPapa = (state.tapPapa & ~state.wordQuebec);
         state.tapPapa = (state.laneEmerald ^ state.tapPapa);
         state.tapPapa = (state.laneOscar | state.tapPapa);
         state.tapPapa = (state.termKhaki ^ state.tapPapa);

@@ -63,6 +63,16 @@ public class BitsliceStepsTest {
     }
 
     @Test
+    public void stateMixerSelectsTapPapaPerBitOnWordQuebec() throws IllegalAccessException {
+        CipherState state = randomState(11);
+        new StateMixer(state).permute(null, null);
+        long selected = (state.wordQuebec & state.laneEmerald)
+                | (~state.wordQuebec & state.laneUmber & ~state.laneMagenta);
+        assertEquals(((selected | state.laneOscar) ^ state.termKhaki) & ~state.laneWhiskey,
+                state.tapPapa);
+    }
+
+    @Test
     public void aStepBuiltWithANullStateThrowsOnPermute() {
         for (Function<CipherState, BlockTransform> step : STEPS) {
             BlockTransform transform = step.apply(null);

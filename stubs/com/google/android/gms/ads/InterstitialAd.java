@@ -1,6 +1,6 @@
 /*
- * Stand-in for the ad SDK's InterstitialAd, no network: loadAd completes on the main looper, and
- * show() opens a full-screen dialog standing for the ad. "Close" dismisses it; tapping the ad
+ * Stand-in for the ad SDK's InterstitialAd, no network: loadAd completes on the main looper (and
+ * fails with a network error while the device has no connection), and show() opens a full-screen dialog standing for the ad. "Close" dismisses it; tapping the ad
  * area is a user leaving the app for the advertiser.
  */
 package com.google.android.gms.ads;
@@ -8,6 +8,8 @@ package com.google.android.gms.ads;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
@@ -37,6 +39,12 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                NetworkInfo network = ((ConnectivityManager) context
+                        .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                if (network == null || !network.isConnected()) {
+                    listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NETWORK_ERROR);
+                    return;
+                }
                 loaded = true;
                 listener.onAdLoaded();
             }

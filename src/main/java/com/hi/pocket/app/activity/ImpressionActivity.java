@@ -180,14 +180,12 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // Show error message
-                    if (errorCode == 0) {
-                        if (alertDialog.isShowing()) {
-                            alertDialog.dismiss();
-                        }
-                        Toast.makeText(ImpressionActivity.this, "Try again",
-                                Toast.LENGTH_SHORT).show();
-                        onBackPressed();
+                    if (alertDialog.isShowing()) {
+                        alertDialog.dismiss();
                     }
+                    Toast.makeText(ImpressionActivity.this, "Try again",
+                            Toast.LENGTH_SHORT).show();
+                    onBackPressed();
                     super.onAdFailedToLoad(errorCode);
                 }
 

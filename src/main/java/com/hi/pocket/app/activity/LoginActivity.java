@@ -128,6 +128,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

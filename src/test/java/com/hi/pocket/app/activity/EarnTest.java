@@ -1,6 +1,7 @@
 package com.hi.pocket.app.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,19 @@ public class EarnTest extends ScreenTestSupport {
         Activity tasks = Robolectric.buildActivity(TaskActivity.class).setup().get();
         ImageView done = tasks.findViewById(R.id.task_1_complete);
         assertEquals(R.drawable.task_complete, shadowOf(done.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void anAdThatFailsToLoadClosesTheWaitAndGoesBackToTasks() throws Exception {
+        logInNewUser("asha@example.com", "");
+        Intent task = openCard(R.id.card_tast_one);
+        disconnect();
+        Activity impression = Robolectric.buildActivity(ImpressionActivity.class, task).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(impression.isFinishing());
+        assertEquals(TaskActivity.class.getName(), nextScreen(impression));
     }
 
     private void installApp(String packageName) {

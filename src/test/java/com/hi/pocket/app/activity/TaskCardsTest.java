@@ -74,6 +74,16 @@ public class TaskCardsTest extends ScreenTestSupport {
     }
 
     @Test
+    public void aCardStartedButNotDoneKeepsTheNextLocked() {
+        PrefUtils.putInt(context, "card3_count" + AppConfig.cardKeySuffix, 1);
+        PrefUtils.putInt(context, "card4_count" + AppConfig.cardKeySuffix, 1);
+        Activity tasks = tasksWithCardsDone(1, 2);
+        assertEquals(LOCKED, icon(tasks, R.id.task_4_complete));
+        assertRefused(tasks, R.id.card_tast_four, "Complete task three first");
+        assertRefused(tasks, R.id.card_tast_five, "Complete task four first");
+    }
+
+    @Test
     public void cardSixDoneShowsDone() {
         Activity tasks = tasksWithCardsDone(5, 6);
         assertEquals(DONE, icon(tasks, R.id.task_6_complete));
