@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK's InterstitialAd, no network: loadAd completes on the main looper (and
- * fails with a network error while the device has no connection), and show() opens a full-screen dialog standing for the ad. "Close" dismisses it; tapping the ad
- * area is a user leaving the app for the advertiser.
+ * fails with a network error while the device has no connection), and show() opens a full-screen
+ * dialog standing for the ad. "Close" dismisses it; tapping the ad area is a user leaving the app
+ * for the advertiser.
  */
 package com.google.android.gms.ads;
 
