@@ -4,8 +4,6 @@ import cipher.example.ApiRequest;
 import cipher.example.AppConfig;
 import cipher.example.NetworkUtils;
 import cipher.example.PrefUtils;
-import cipher.example.ActivityPermissions;
-import cipher.example.ContextPermissions;
 import cipher.example.BaseActivity;
 
 import android.Manifest;
@@ -13,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -61,16 +61,16 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public boolean hasStoragePermission() {
-        int permissionState = ContextPermissions.checkPermission(getApplicationContext(),
+        int permissionState = ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionStatee = ContextPermissions.checkPermission(getApplicationContext(),
+        int permissionStatee = ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return permissionState == PackageManager.PERMISSION_GRANTED
                 && permissionStatee == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
-        ActivityPermissions.requestPermissions(this, new String[] {
+        ActivityCompat.requestPermissions(this, new String[] {
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, }, 1);
     }

@@ -1,11 +1,9 @@
 package com.hi.pocket.app.activity;
 
-import cipher.example.ActivityPermissions;
 import cipher.example.ApiRequest;
 import cipher.example.AppConfig;
 import cipher.example.NetworkUtils;
 import cipher.example.PrefUtils;
-import cipher.example.ContextPermissions;
 import cipher.example.BaseActivity;
 
 import android.Manifest;
@@ -13,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Patterns;
 import android.view.View;
 import android.view.WindowManager;
@@ -64,13 +64,13 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
     }
 
     public boolean hasStoragePermissions() {
-        int readStatus = ContextPermissions.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writeStatus = ContextPermissions.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readStatus = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writeStatus = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return readStatus == PackageManager.PERMISSION_GRANTED && writeStatus == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {
-        ActivityPermissions.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
     }
 
     /**
