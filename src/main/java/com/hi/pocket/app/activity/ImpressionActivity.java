@@ -144,8 +144,8 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
         }
 
         try {
-            topAdView = (AdView) findViewById(R.id.adView);
-            bottomAdView = (AdView) findViewById(R.id.adView1);
+            topAdView = findViewById(R.id.adView);
+            bottomAdView = findViewById(R.id.adView1);
             final AdRequest topAdRequest = new AdRequest.Builder().build();
             topAdView.loadAd(topAdRequest);
             bottomAdView.loadAd(topAdRequest);

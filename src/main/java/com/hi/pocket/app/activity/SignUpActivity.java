@@ -43,16 +43,16 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
 
-        loginText=(TextView)findViewById(R.id.txt_login);
+        loginText=findViewById(R.id.txt_login);
         loginText.setOnClickListener(this);
-        signUpButton=(TextView)findViewById(R.id.btn_signup);
+        signUpButton=findViewById(R.id.btn_signup);
         signUpButton.setOnClickListener(this);
 
-        usernameField=(EditText)findViewById(R.id.edit_username);
-        emailField=(EditText)findViewById(R.id.edit_email);
-        phoneField=(EditText)findViewById(R.id.edit_phone);
-        passwordField=(EditText)findViewById(R.id.edit_password);
-        sponsorIdField=(EditText)findViewById(R.id.edit_sponsorid);
+        usernameField=findViewById(R.id.edit_username);
+        emailField=findViewById(R.id.edit_email);
+        phoneField=findViewById(R.id.edit_phone);
+        passwordField=findViewById(R.id.edit_password);
+        sponsorIdField=findViewById(R.id.edit_sponsorid);
 
         // Runtime permissions exist only from API 23, so older versions skip the request.
         if (Build.VERSION.SDK_INT >= 23 && !hasStoragePermissions()) {

@@ -59,22 +59,22 @@ public class TaskActivity extends BaseActivity
 
         setContentView(R.layout.activity_task);
 
-        taskOneCard=(CardView)findViewById(R.id.card_tast_one);
-        taskTwoCard=(CardView)findViewById(R.id.card_tast_two);
-        taskThreeCard=(CardView)findViewById(R.id.card_tast_three);
-        taskFourCard=(CardView)findViewById(R.id.card_tast_four);
-        taskFiveCard=(CardView)findViewById(R.id.card_tast_five);
-        taskSixCard=(CardView)findViewById(R.id.card_tast_six);
+        taskOneCard=findViewById(R.id.card_tast_one);
+        taskTwoCard=findViewById(R.id.card_tast_two);
+        taskThreeCard=findViewById(R.id.card_tast_three);
+        taskFourCard=findViewById(R.id.card_tast_four);
+        taskFiveCard=findViewById(R.id.card_tast_five);
+        taskSixCard=findViewById(R.id.card_tast_six);
 
-        taskOneComplete=(ImageView)findViewById(R.id.task_1_complete);
-        taskTwoComplete=(ImageView)findViewById(R.id.task_2_complete);
-        taskThreeComplete=(ImageView)findViewById(R.id.task_3_complete);
-        taskFourComplete=(ImageView)findViewById(R.id.task_4_complete);
-        taskFiveComplete=(ImageView)findViewById(R.id.task_5_complete);
-        taskSixComplete=(ImageView)findViewById(R.id.task_6_complete);
-        topAdView=(AdView)findViewById(R.id.adView);
-        bottomAdView=(AdView)findViewById(R.id.adView1);
-        backButton=(ImageView)findViewById(R.id.img_back);
+        taskOneComplete=findViewById(R.id.task_1_complete);
+        taskTwoComplete=findViewById(R.id.task_2_complete);
+        taskThreeComplete=findViewById(R.id.task_3_complete);
+        taskFourComplete=findViewById(R.id.task_4_complete);
+        taskFiveComplete=findViewById(R.id.task_5_complete);
+        taskSixComplete=findViewById(R.id.task_6_complete);
+        topAdView=findViewById(R.id.adView);
+        bottomAdView=findViewById(R.id.adView1);
+        backButton=findViewById(R.id.img_back);
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

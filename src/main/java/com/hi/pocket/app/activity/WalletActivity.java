@@ -38,12 +38,12 @@ public class WalletActivity extends BaseActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet);
-        amountText=(TextView)findViewById(R.id.txt_amount);
-        clickText=(TextView)findViewById(R.id.txt_clicked);
-        referralText=(TextView)findViewById(R.id.txt_referral);
-        backButton=(ImageView)findViewById(R.id.iv_back);
-        topAdView=(AdView)findViewById(R.id.adView);
-        bottomAdView=(AdView)findViewById(R.id.adView1);
+        amountText=findViewById(R.id.txt_amount);
+        clickText=findViewById(R.id.txt_clicked);
+        referralText=findViewById(R.id.txt_referral);
+        backButton=findViewById(R.id.iv_back);
+        topAdView=findViewById(R.id.adView);
+        bottomAdView=findViewById(R.id.adView1);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         bottomAdView.loadAd(adRequest);
