@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -76,31 +75,28 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
         cardId = getIntent().getStringExtra("card");
         title = getIntent().getStringExtra("title");
         loadingDialogBuilder = new AlertDialog.Builder(this);
-        LayoutInflater li1 = getLayoutInflater();
-        View view1 = li1.inflate(R.layout.login_dialog_layout, null);
-        loadingDialogBuilder.setView(view1);
+        View loadingView = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
+        loadingDialogBuilder.setView(loadingView);
         alertDialog = loadingDialogBuilder.create();
         alertDialog.setCancelable(false);
         userId = PrefUtils.getString(this, "user_id");
         PrefUtils.putBoolean(this,timerCheckKey,false);
         // dialog_success
         successDialogBuilder = new AlertDialog.Builder(this);
-        LayoutInflater li = getLayoutInflater();
-        View view = li.inflate(R.layout.impression_dialog_success, null);
-        successDialogBuilder.setView(view);
+        View successView = getLayoutInflater().inflate(R.layout.impression_dialog_success, null);
+        successDialogBuilder.setView(successView);
         successDialog = successDialogBuilder.create();
         successDialog.setCancelable(false);
         // dialog_fail
         failDialogBuilder = new AlertDialog.Builder(this);
-        LayoutInflater fail = getLayoutInflater();
-        View failview = fail.inflate(R.layout.impression_dialog_fail, null);
-        failDialogBuilder.setView(failview);
+        View failView = getLayoutInflater().inflate(R.layout.impression_dialog_fail, null);
+        failDialogBuilder.setView(failView);
         failDialog = failDialogBuilder.create();
         failDialog.setCancelable(false);
 
         txtType = findViewById(R.id.txt_type);
-        txtContinue = view.findViewById(R.id.txt_continue);
-        txtTryAgain = failview.findViewById(R.id.txt_try_again);
+        txtContinue = successView.findViewById(R.id.txt_continue);
+        txtTryAgain = failView.findViewById(R.id.txt_try_again);
         timerTextView = findViewById(R.id.timer_textview);
         impressionCountView = findViewById(R.id.tv_impression_count);
         impressionCountView.setText("(" + PrefUtils.getInt(this, cardNumber) + "/25)");
@@ -146,9 +142,9 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
         try {
             topAdView = findViewById(R.id.adView);
             bottomAdView = findViewById(R.id.adView1);
-            final AdRequest topAdRequest = new AdRequest.Builder().build();
-            topAdView.loadAd(topAdRequest);
-            bottomAdView.loadAd(topAdRequest);
+            final AdRequest adRequest = new AdRequest.Builder().build();
+            topAdView.loadAd(adRequest);
+            bottomAdView.loadAd(adRequest);
             interstitialAd = new InterstitialAd(this);
             if (AppConfig.interstitialId.length() > 10) {
                 interstitialAd.setAdUnitId(AppConfig.interstitialId);
@@ -234,13 +230,13 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
                                         }
 
                                         incrementImpressionCount();
-                                        int clcik = PrefUtils.getInt(
+                                        int clickCount = PrefUtils.getInt(
                                                 ImpressionActivity.this,
                                                 cardId);
-                                        clcik = clcik + 1;
+                                        clickCount = clickCount + 1;
                                         PrefUtils.putInt(ImpressionActivity.this, cardId,
-                                                clcik);
-                                        clickCountView.setText("(" + clcik
+                                                clickCount);
+                                        clickCountView.setText("(" + clickCount
                                                 + "/1)");
                                     }
                                 }
@@ -425,13 +421,13 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
                         e.printStackTrace();
                     }
 
-                    int clcik = PrefUtils.getInt(
+                    int clickCount = PrefUtils.getInt(
                             ImpressionActivity.this,
                             cardId);
-                    clcik = clcik + 1;
+                    clickCount = clickCount + 1;
                     PrefUtils.putInt(ImpressionActivity.this, cardId,
-                            clcik);
-                    clickCountView.setText("(" + clcik
+                            clickCount);
+                    clickCountView.setText("(" + clickCount
                             + "/1)");
                 }
             }

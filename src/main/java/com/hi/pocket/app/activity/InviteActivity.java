@@ -43,8 +43,8 @@ public class InviteActivity extends BaseActivity {
             }
         });
         adView = findViewById(R.id.adView1);
-        final AdRequest topAdRequest = new AdRequest.Builder().build();
-        adView.loadAd(topAdRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -61,12 +61,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public boolean hasStoragePermission() {
-        int permissionState = ContextCompat.checkSelfPermission(getApplicationContext(),
+        int readStatus = ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        int permissionStatee = ContextCompat.checkSelfPermission(getApplicationContext(),
+        int writeStatus = ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return permissionState == PackageManager.PERMISSION_GRANTED
-                && permissionStatee == PackageManager.PERMISSION_GRANTED;
+        return readStatus == PackageManager.PERMISSION_GRANTED
+                && writeStatus == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermission() {

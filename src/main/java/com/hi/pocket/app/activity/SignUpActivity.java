@@ -86,11 +86,11 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
                 String status = jsonObject.getString("status");
 
                 if (status.equals("1")) {
-                    JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                    String userId = jsonObject1.getString("user_id");
-                    String name = jsonObject1.getString("name");
-                    String email = jsonObject1.getString("email");
-                    String phone = jsonObject1.getString("phone");
+                    JSONObject dataObject = jsonObject.getJSONObject("data");
+                    String userId = dataObject.getString("user_id");
+                    String name = dataObject.getString("name");
+                    String email = dataObject.getString("email");
+                    String phone = dataObject.getString("phone");
 
                     // These preference keys are read elsewhere, for example WalletActivity reads
                     // "user_id", so the names must stay in step.

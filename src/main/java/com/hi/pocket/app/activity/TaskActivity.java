@@ -160,11 +160,11 @@ public class TaskActivity extends BaseActivity
                 if(PrefUtils.getInt(TaskActivity.this,cardOneKey)==1){
                     Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                 }else {
-                    Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
-                    intent1.putExtra("title","Task 1");
-                    intent1.putExtra("card_number",cardOneCountKey);
-                    intent1.putExtra("card",cardOneKey);
-                    startActivity(intent1);
+                    Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
+                    intent.putExtra("title","Task 1");
+                    intent.putExtra("card_number",cardOneCountKey);
+                    intent.putExtra("card",cardOneKey);
+                    startActivity(intent);
                     // This screen is closed because its icons are read only in onCreate. It shows
                     // updated progress only when a new TaskActivity is created.
                     finish();
@@ -184,11 +184,11 @@ public class TaskActivity extends BaseActivity
                     if(PrefUtils.getInt(TaskActivity.this,cardTwoKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
-                        Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent1.putExtra("title","Task 2");
-                        intent1.putExtra("card_number",cardTwoCountKey);
-                        intent1.putExtra("card",cardTwoKey);
-                        startActivity(intent1);
+                        Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
+                        intent.putExtra("title","Task 2");
+                        intent.putExtra("card_number",cardTwoCountKey);
+                        intent.putExtra("card",cardTwoKey);
+                        startActivity(intent);
                         finish();
                     }
                 }
@@ -206,11 +206,11 @@ public class TaskActivity extends BaseActivity
                     if(PrefUtils.getInt(TaskActivity.this,cardThreeKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
-                        Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent1.putExtra("title","Task 3");
-                        intent1.putExtra("card_number",cardThreeCountKey);
-                        intent1.putExtra("card",cardThreeKey);
-                        startActivity(intent1);
+                        Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
+                        intent.putExtra("title","Task 3");
+                        intent.putExtra("card_number",cardThreeCountKey);
+                        intent.putExtra("card",cardThreeKey);
+                        startActivity(intent);
                         finish();
                     }
                 }
@@ -227,11 +227,11 @@ public class TaskActivity extends BaseActivity
                     if(PrefUtils.getInt(TaskActivity.this,cardFourKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
-                        Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent1.putExtra("title","Task 4");
-                        intent1.putExtra("card_number",cardFourCountKey);
-                        intent1.putExtra("card",cardFourKey);
-                        startActivity(intent1);
+                        Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
+                        intent.putExtra("title","Task 4");
+                        intent.putExtra("card_number",cardFourCountKey);
+                        intent.putExtra("card",cardFourKey);
+                        startActivity(intent);
                         finish();
                     }
                 }
@@ -248,11 +248,11 @@ public class TaskActivity extends BaseActivity
                     if(PrefUtils.getInt(TaskActivity.this,cardFiveKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
-                        Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent1.putExtra("title","Task 5");
-                        intent1.putExtra("card_number",cardFiveCountKey);
-                        intent1.putExtra("card",cardFiveKey);
-                        startActivity(intent1);
+                        Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
+                        intent.putExtra("title","Task 5");
+                        intent.putExtra("card_number",cardFiveCountKey);
+                        intent.putExtra("card",cardFiveKey);
+                        startActivity(intent);
                         finish();
                     }
                 }
@@ -269,11 +269,11 @@ public class TaskActivity extends BaseActivity
                     if(PrefUtils.getInt(TaskActivity.this,cardSixKey)==1){
                         Toast.makeText(TaskActivity.this, "Task is already completed", Toast.LENGTH_SHORT).show();
                     }else {
-                        Intent intent1=new Intent(TaskActivity.this,ImpressionActivity.class);
-                        intent1.putExtra("title","Task 6");
-                        intent1.putExtra("card_number",cardSixCountKey);
-                        intent1.putExtra("card",cardSixKey);
-                        startActivity(intent1);
+                        Intent intent=new Intent(TaskActivity.this,ImpressionActivity.class);
+                        intent.putExtra("title","Task 6");
+                        intent.putExtra("card_number",cardSixCountKey);
+                        intent.putExtra("card",cardSixKey);
+                        startActivity(intent);
                         finish();
                     }
                 }
