@@ -55,7 +55,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
         sponsorIdField=findViewById(R.id.edit_sponsorid);
 
         // Runtime permissions exist only from API 23, so older versions skip the request.
-        if (Build.VERSION.SDK_INT >= 23 && !hasStoragePermissions()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasStoragePermissions()) {
             requestPermission();
         }
 
