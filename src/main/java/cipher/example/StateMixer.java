@@ -11,22 +11,20 @@ final class StateMixer implements BlockTransform
     /**
      * Transform Constructor
      */
-    StateMixer(CipherState State)
+    StateMixer(CipherState state)
     {
         // The reference is stored, not copied, so permute writes straight into the caller's
         // CipherState and other holders see the changes. A null argument is accepted here and only
         // surfaces as a NullPointerException on the first field access in permute.
-        state = State;
+        this.state = state;
     }
-
-    //~--- methods ------------------------------------------------------------
 
     /**
      * Applies one pass of the AND/OR/XOR network to the state words.
      * Neither byte array is read or written.
      */
     @Override
-    public final void permute(byte[] inPut, byte[] outPut)
+    public final void permute(byte[] input, byte[] output)
     {
         // Every step is an &, |, ^ or ~ on CipherState fields, with no shifts and no branches. So
         // bit i of each field after the pass depends only on bit i of the fields before it, each

@@ -28,7 +28,7 @@ implements BlockTransform {
 
   // Bitsliced Boolean mixing step that rewrites the shared state words in place; the byte arrays are not read.
   @Override
-  public final void permute(byte[] x, byte[] y) {
+  public final void permute(byte[] input, byte[] output) {
     // Every step reads fields that earlier steps may have just rewritten, and many fields are
     // first inputs and later scratch, so the order of the assignments is part of the function.
     // Swapping, hoisting or merging any line changes the result. There are no branches and no

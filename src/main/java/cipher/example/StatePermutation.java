@@ -26,7 +26,7 @@ final class StatePermutation implements BlockTransform {
 	CipherState. The two arrays are neither read nor written.
 	*/
 	@Override
-	public final void permute( byte[] inRate, byte[] inCapacity ) {
+	public final void permute( byte[] input, byte[] output ) {
 		state.t1 = state.t2 & ~state.t3;
 		state.t4 = state.t1 ^ state.t4;
 		state.t1 = state.t5 | state.t3;
