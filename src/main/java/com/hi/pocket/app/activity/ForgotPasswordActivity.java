@@ -47,8 +47,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    public void handleResponse(int responseId, String response) {
-        if (responseId == 3) {
+    public void handleResponse(int requestType, String response) {
+        if (requestType == 3) {
             try {
                 JSONObject answerObject = new JSONObject(response);
                 String status = answerObject.getString("status");

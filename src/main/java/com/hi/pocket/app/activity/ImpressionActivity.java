@@ -351,8 +351,8 @@ public class ImpressionActivity extends BaseActivity implements CountdownAnimato
         super.onBackPressed();
     }
 
-    public void handleResponse(int responseId, String response) {
-        if (responseId == 10) {
+    public void handleResponse(int requestType, String response) {
+        if (requestType == 10) {
             try {
                 JSONObject answerObject = new JSONObject(response);
                 String status = answerObject.getString("status");

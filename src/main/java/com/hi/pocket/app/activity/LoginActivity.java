@@ -100,8 +100,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    public void handleResponse(int responseId, String response) {
-        if (responseId == 1) {
+    public void handleResponse(int requestType, String response) {
+        if (requestType == 1) {
             try {
                 JSONObject answerObject = new JSONObject(response);
                 String status = answerObject.getString("status");
